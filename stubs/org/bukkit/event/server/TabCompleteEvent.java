@@ -1,0 +1,5 @@
+// Bukkit API stand-in.
+package org.bukkit.event.server;
+
+public class TabCompleteEvent extends org.bukkit.event.Event {
+}
