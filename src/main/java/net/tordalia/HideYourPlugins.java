@@ -27,7 +27,7 @@ public class HideYourPlugins extends JavaPlugin implements Listener {
 	public void onDisable() {
 	}
 
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onTab(TabCompleteEvent event) {
 		if (getConfig().getBoolean("TabCompleteBlock")) {
 			event.setCancelled(true);
@@ -44,12 +44,12 @@ public class HideYourPlugins extends JavaPlugin implements Listener {
 	}
 
 	@SuppressWarnings("deprecation")
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onChat(PlayerCommandPreprocessEvent event) {
 		if (getConfig().getBoolean("BlockPlugins")) {
 			String text = getConfig().getString("CancelledMessage");
 			Player player = event.getPlayer();
-			String msg = event.getMessage();
+			String msg = event.getMessage().toLowerCase();
 
 			if (msg.equalsIgnoreCase("/minecraft:me")) {
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', text));
@@ -70,8 +70,6 @@ public class HideYourPlugins extends JavaPlugin implements Listener {
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', text));
 				event.setCancelled(true);
 			}
-			// These checks are case-sensitive substring matches, and they cancel without sending
-			// the message.
 			if (msg.contains("/bukkit:")) {
 				event.setCancelled(true);
 			}

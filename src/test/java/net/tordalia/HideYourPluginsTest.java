@@ -16,7 +16,7 @@ public class HideYourPluginsTest {
 
 	public void testCommands() throws Exception {
 		assert type("/PLUGINS") && sent.equals("\u00a7cUnknown command.") && type("/pl") && type("/?") && type("/Minecraft:Me");
-		assert type("/minecraft:me hi") && type("/bukkit:version") && sent == null;
+		assert type("/minecraft:me hi") && type("/Bukkit:version") && sent == null;
 		assert !type("/help") && !type("/pl", "hideyourplugins.plugins") && !type("/bukkit:x", "hideyourplugins.*");
 	}
 
